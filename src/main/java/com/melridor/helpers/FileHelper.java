@@ -7,7 +7,6 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.math.BigInteger;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.file.Files;
@@ -15,6 +14,8 @@ import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
 import java.util.EnumSet;
+
+import org.bouncycastle.util.encoders.Hex;
 
 public class FileHelper {
 
@@ -80,7 +81,7 @@ public class FileHelper {
     }
     
     public static byte[] hexStringToBytes(String s){
-    	return new BigInteger(s, 16).toByteArray();
+    	return Hex.decode(s);
     }
     
     public static String readSpecificLineFromFile(String filename, int lineNumber) throws IOException {

@@ -23,7 +23,7 @@ public class Params{
         	String sCurrentLine;
         	while ((sCurrentLine = br.readLine()) != null) {
         		if(!sCurrentLine.startsWith("#")){
-         			String[] pair = sCurrentLine.split("=");
+         			String[] pair = sCurrentLine.split("=", 2);
         			if(pair.length > 1){
         				result.put(pair[0], pair[1]);
         			} else {

@@ -77,15 +77,16 @@ public class FileHelperTest {
         assertTrue(FileHelper.removeFile(name));
         assertFalse(FileHelper.isFileExists(name));
         assertTrue(FileHelper.removeFile(name));
-        assertArrayEquals(new byte[] {0x0a, 0x1b, 0x2c}, FileHelper.hexStringToBytes("0a1b2c"));
+        assertArrayEquals(new byte[] {(byte) 0xff, 0x00, 0x0a}, FileHelper.hexStringToBytes("ff000a"));
     }
 
     @Test
     public void paramsAreReadFromKeyValueLines() throws Exception {
         File file = folder.newFile("settings.properties");
-        Files.write(file.toPath(), Arrays.asList("# comment=skipped", "host=localhost", "empty="));
+        Files.write(file.toPath(), Arrays.asList("# comment=skipped", "host=localhost", "key=YWI=", "empty="));
         Params.readParamsFromFile(file.getPath());
         assertEquals("localhost", Params.getValue("host"));
+        assertEquals("YWI=", Params.getValue("key"));
         assertEquals("", Params.getValue("empty"));
         assertNull(Params.getValue("# comment"));
     }
