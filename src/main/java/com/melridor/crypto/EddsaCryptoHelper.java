@@ -1,6 +1,7 @@
 package com.melridor.crypto;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -69,7 +70,7 @@ public Key getDecryptionKey(String password, String SALT) throws InvalidKeySpecE
 }
 
 public String encrypt(String text) {
-	String encoded = "";
+	String encoded = null;
     SecretKey secret = secretKey;
     try {
 		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -90,6 +91,6 @@ public String decrypt(String token) throws InvalidKeyException, NoSuchAlgorithmE
     cipher.init(Cipher.DECRYPT_MODE, decryptionKey, new IvParameterSpec(new byte[cipher.getBlockSize()]));
     byte[] decoded = Base64.decodeBase64(token.getBytes());
     byte[] original = cipher.doFinal(decoded);        
-    return new String(original);  
+    return new String(original, StandardCharsets.UTF_8);  
 }
 }

@@ -49,7 +49,7 @@ public class FileHelper {
 		    	    mappedByteBuffer.get(result);
 	    	    }	
 		    } catch (final IOException e) {
-		        e.printStackTrace();
+		        throw e;
 		    } finally {
 		    	if(fileChannel != null){
 		    		fileChannel.close();
@@ -99,7 +99,7 @@ public class FileHelper {
     	    }
     	    
     	} catch (IOException e) {
-    		e.printStackTrace();
+    		throw e;
     	} finally {
     		if( br != null ){
     			br.close();
@@ -113,7 +113,7 @@ public class FileHelper {
     	int recordIWantToStartAt = lineNumber + 1; // 0 is line 1
     	int totalRecordsIWant = 1;
     	File myfile = new File(filename);
-    	long seekToByte = recordIWantToStartAt == 1 ? 0 : (recordIWantToStartAt - 1) * sizeofrecordinbytes;
+    	long seekToByte = recordIWantToStartAt == 1 ? 0 : (long) (recordIWantToStartAt - 1) * sizeofrecordinbytes;
     	long startAtByte = 0;
     	try{
     	    RandomAccessFile rand = new RandomAccessFile(myfile,"r");
@@ -121,7 +121,7 @@ public class FileHelper {
     	    startAtByte = rand.getFilePointer();  
     	    rand.close();
     	}catch(final IOException exc){
-    		exc.printStackTrace();
+    		throw exc;
     	}
     	BufferedReader reader = null;
     	String result = null;
@@ -130,13 +130,14 @@ public class FileHelper {
     	    reader.skip(startAtByte);
     	    char[] buffer = new char[sizeofrecordinbytes - 1];
     	    long totalRead = 0;
+    	    int read;
     	    while(totalRead < totalRecordsIWant && 
-    	                   -1 != reader.read(buffer,0,sizeofrecordinbytes - 1)){
-    	    	result = new String(buffer);
+    	                   -1 != (read = reader.read(buffer,0,sizeofrecordinbytes - 1))){
+    	    	result = new String(buffer, 0, read).split("\r?\n", 2)[0];
     	        totalRead++;
     	    }
     	}catch(final Exception exc){
-    		exc.printStackTrace();
+    		throw exc;
     	} finally {
     		if( reader != null ){
     			reader.close();
@@ -146,9 +147,7 @@ public class FileHelper {
     }
     
     public static boolean appendLineToFile(String fileName, String text){
-    	BufferedWriter output = null;
-    	try {    		
-    	    output = new BufferedWriter(new FileWriter(fileName,true));    	    
+    	try (BufferedWriter output = new BufferedWriter(new FileWriter(fileName,true))) {
     	    output.write(text);
     	    output.newLine();
     	    output.flush();
@@ -188,7 +187,7 @@ public class FileHelper {
     	    }
     	    
     	} catch (IOException e) {
-    		e.printStackTrace();
+    		throw e;
     	} finally {
     		if( br != null ){
     			br.close();

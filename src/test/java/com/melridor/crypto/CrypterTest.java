@@ -61,5 +61,6 @@ public class CrypterTest {
 		EddsaCryptoHelper receiver = new EddsaCryptoHelper();
 		receiver.initKey("secret password");
 		assertEquals("private key 42", receiver.decrypt(encrypted));
+		assertNull(new EddsaCryptoHelper().encrypt("private key 42"));
 	}
 }

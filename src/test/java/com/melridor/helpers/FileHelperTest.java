@@ -64,7 +64,9 @@ public class FileHelperTest {
         String name = new File(folder.getRoot(), "records.txt").getPath();
         FileHelper.appendLineToFile(name, new String(first));
         FileHelper.appendLineToFile(name, new String(second));
+        FileHelper.appendLineToFile(name, "0a0b");
         assertEquals(new String(second), FileHelper.readLineFromFile2(name, 1));
+        assertEquals("0a0b", FileHelper.readLineFromFile2(name, 2));
     }
 
     @Test

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Wire codes have gaps (3, 9-15, 17, 29 and 34 are unused), so lookups scan by value and never use
@@ -64,7 +65,7 @@ public enum Operation {
 
         } else if (unknown instanceof String) {
             if (StringUtils.isNumeric((String) unknown)) {
-                return getByValue(Integer.valueOf((String) unknown));
+                return getByValue(NumberUtils.toInt((String) unknown, -1));
 
             } else {
                 return getByName((String) unknown);
