@@ -151,7 +151,6 @@ public class FileHelper {
     	    output.write(text);
     	    output.newLine();
     	    output.flush();
-    	    output.close();
     	    return true;
     	} catch ( IOException e ) {
     		e.printStackTrace();
