@@ -7,14 +7,14 @@ import org.bouncycastle.crypto.params.ParametersWithIV;
 
 public class Salsa20CryptoHelper {
 	
-	public static void process(byte[] keyToDecrypt, byte[] pass){  
-	    KeyParameter keyParam = new KeyParameter(pass);  
+	public static void process(byte[] data, byte[] key){  
+	    KeyParameter keyParam = new KeyParameter(key);  
 	    byte[] nonce = "tsmNonce".getBytes();  
 	    ParametersWithIV params = new ParametersWithIV(keyParam, nonce);  
 	  
 	    // Encrypt  
 	    StreamCipher salsa = new Salsa20Engine(); 
 	    salsa.init(true, params);
-	    salsa.processBytes(keyToDecrypt, 0, keyToDecrypt.length, keyToDecrypt, 0);  
+	    salsa.processBytes(data, 0, data.length, data, 0);  
 	}
 }

@@ -30,11 +30,11 @@ public class RegistrationResponse {
     
     /**
      * 
-     * @param name result string
+     * @param result result string
      */
-    public RegistrationResponse(String name) {
-        // The argument is stored as the result, not as a name, and all other fields stay null.
-        this.result = name;
+    public RegistrationResponse(String result) {
+        // All other fields stay null.
+        this.result = result;
     }
     
     /**

@@ -49,8 +49,8 @@ public class RequestTransaction {
     /**
      * Returns a new object and leaves this one unchanged.
      */
-    public RequestTransaction fromJson(String gson) {
-        return new Gson().fromJson(gson, RequestTransaction.class);
+    public RequestTransaction fromJson(String json) {
+        return new Gson().fromJson(json, RequestTransaction.class);
     }
 
 

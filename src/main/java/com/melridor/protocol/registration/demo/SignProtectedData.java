@@ -50,8 +50,8 @@ public class SignProtectedData {
     /**
      * Builds and returns a new object, leaving this one untouched.
      */
-    public SignProtectedData fromJson(String gson) {
-        return new Gson().fromJson(gson, SignProtectedData.class);
+    public SignProtectedData fromJson(String json) {
+        return new Gson().fromJson(json, SignProtectedData.class);
     }
 
 
