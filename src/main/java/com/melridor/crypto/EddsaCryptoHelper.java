@@ -51,8 +51,7 @@ public class EddsaCryptoHelper {
 public SecretKey getSecretKey(String password, String SALT) throws NoSuchAlgorithmException, InvalidKeySpecException {
 	    SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
 	    KeySpec spec = new PBEKeySpec(password.toCharArray(), SALT.getBytes(), 1024, 256);
-	    SecretKey tmp = factory.generateSecret(spec);
-	    secretKey = new SecretKeySpec(tmp.getEncoded(), "AES");
+	    secretKey = new SecretKeySpec(factory.generateSecret(spec).getEncoded(), "AES");
 	    return secretKey;
 	}
 /**
@@ -64,17 +63,15 @@ public SecretKey getSecretKey(String password, String SALT) throws NoSuchAlgorit
  * @throws NoSuchAlgorithmException
  */
 public Key getDecryptionKey(String password, String SALT) throws InvalidKeySpecException, NoSuchAlgorithmException {
-    SecretKey secret =  getSecretKey(password, SALT);
-    decryptKey = new SecretKeySpec(secret.getEncoded(), "AES");
+    decryptKey = new SecretKeySpec(getSecretKey(password, SALT).getEncoded(), "AES");
     return decryptKey;
 }
 
 public String encrypt(String text) {
 	String encoded = null;
-    SecretKey secret = secretKey;
     try {
 		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-		cipher.init(Cipher.ENCRYPT_MODE, secret, new IvParameterSpec(new byte[cipher.getBlockSize()]));		
+		cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(new byte[cipher.getBlockSize()]));		
 		byte[] ciphertext = cipher.doFinal(text.getBytes("UTF-8"));
 		encoded =  new String(Base64.encodeBase64(ciphertext));
 	} catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidAlgorithmParameterException | BadPaddingException e) {
@@ -86,9 +83,8 @@ public String encrypt(String text) {
 }
 
 public String decrypt(String token) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, BadPaddingException, IllegalBlockSizeException, InvalidAlgorithmParameterException  {
-    Key decryptionKey = decryptKey;
     Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-    cipher.init(Cipher.DECRYPT_MODE, decryptionKey, new IvParameterSpec(new byte[cipher.getBlockSize()]));
+    cipher.init(Cipher.DECRYPT_MODE, decryptKey, new IvParameterSpec(new byte[cipher.getBlockSize()]));
     byte[] decoded = Base64.decodeBase64(token.getBytes());
     byte[] original = cipher.doFinal(decoded);        
     return new String(original, StandardCharsets.UTF_8);  

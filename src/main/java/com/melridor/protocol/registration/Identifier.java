@@ -146,8 +146,7 @@ public class Identifier {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();     
         // Returns null for null or empty input and throws JsonSyntaxException for malformed JSON.
         // Keys missing from the JSON leave their fields null.
-        Identifier newObject = gson.fromJson(json, Identifier.class);
-        return newObject;        
+        return gson.fromJson(json, Identifier.class);
     }
 
     /**

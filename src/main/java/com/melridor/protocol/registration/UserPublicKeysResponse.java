@@ -24,9 +24,8 @@ public class UserPublicKeysResponse {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();     
         // JSON object keys are strings that Gson turns into Long. For example {"m":{"42":"ab01"}}
         // gives the key 42L, while a non-numeric key throws JsonSyntaxException.
-        UserPublicKeysResponse newObject = gson.fromJson(json, UserPublicKeysResponse.class);
         // This is null when the input is null or empty.
-        return newObject;        
+        return gson.fromJson(json, UserPublicKeysResponse.class);
     }
 
     /**
