@@ -21,7 +21,7 @@ public class FileHelper {
 
     private FileHelper() { }
     private static final int MAX_CHUNK_SIZE = 1024 * 64;
-    private static final int MAX_LINE_LENGTH = 2 * 1024 * 64;
+    private static final int MAX_LINE_LENGTH = 2 * MAX_CHUNK_SIZE;
     
     public static int getMaxChunkSize(){
     	return MAX_CHUNK_SIZE;

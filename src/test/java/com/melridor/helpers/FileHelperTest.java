@@ -54,7 +54,7 @@ public class FileHelperTest {
 
     @Test
     public void fixedWidthRecordIsReadByNumber() throws Exception {
-        int width = 2 * 1024 * 64;
+        int width = 2 * FileHelper.getMaxChunkSize();
         char[] first = new char[width];
         char[] second = new char[width];
         Arrays.fill(first, 'a');
