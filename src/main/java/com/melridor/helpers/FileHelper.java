@@ -48,8 +48,6 @@ public class FileHelper {
 		    	    result = new byte[(int) (size - position)];
 		    	    mappedByteBuffer.get(result);
 	    	    }	
-		    } catch (final IOException e) {
-		        throw e;
 		    } finally {
 		    	if(fileChannel != null){
 		    		fileChannel.close();
@@ -98,8 +96,6 @@ public class FileHelper {
     	        counter++;
     	    }
     	    
-    	} catch (IOException e) {
-    		throw e;
     	} finally {
     		if( br != null ){
     			br.close();
@@ -115,14 +111,10 @@ public class FileHelper {
     	File myfile = new File(filename);
     	long seekToByte = recordIWantToStartAt == 1 ? 0 : (long) (recordIWantToStartAt - 1) * sizeofrecordinbytes;
     	long startAtByte = 0;
-    	try{
-    	    RandomAccessFile rand = new RandomAccessFile(myfile,"r");
-    	    rand.seek(seekToByte);
-    	    startAtByte = rand.getFilePointer();  
-    	    rand.close();
-    	}catch(final IOException exc){
-    		throw exc;
-    	}
+    	RandomAccessFile rand = new RandomAccessFile(myfile,"r");
+    	rand.seek(seekToByte);
+    	startAtByte = rand.getFilePointer();  
+    	rand.close();
     	BufferedReader reader = null;
     	String result = null;
     	try{
@@ -136,8 +128,6 @@ public class FileHelper {
     	    	result = new String(buffer, 0, read).split("\r?\n", 2)[0];
     	        totalRead++;
     	    }
-    	}catch(final Exception exc){
-    		throw exc;
     	} finally {
     		if( reader != null ){
     			reader.close();
@@ -185,8 +175,6 @@ public class FileHelper {
     	        counter++;
     	    }
     	    
-    	} catch (IOException e) {
-    		throw e;
     	} finally {
     		if( br != null ){
     			br.close();
